@@ -2,6 +2,8 @@
 // and runs its editors, audit and workspace migration as the IDE would.
 package host;
 
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -12,9 +14,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.ResourceBundle;
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
@@ -23,7 +29,11 @@ import javax.xml.transform.stream.StreamResult;
 import oracle.adf.share.dt.config.ADFConfigFactory;
 import oracle.adf.share.dt.config.ADFConfigNode;
 import oracle.adf.share.dt.config.ADFSettingsFactory;
+import oracle.adf.share.dt.config.editor.ADFConfigDTCallback;
+import oracle.bali.xml.gui.XmlGui;
+import oracle.bali.xml.gui.jdev.JDevViewHostedGui;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
+import oracle.bali.xml.gui.swing.ComponentXmlGui;
 import oracle.bali.xml.model.AbstractModel;
 import oracle.bali.xml.model.XmlView;
 import oracle.ide.Addin;
@@ -35,6 +45,7 @@ import oracle.ide.model.Node;
 import oracle.ide.model.Workspace;
 import oracle.ide.model.WorkspaceMigrator;
 import oracle.ide.panels.TraversableContext;
+import oracle.ide.view.View;
 import oracle.jdeveloper.audit.analyzer.Analyzer;
 import oracle.jdeveloper.audit.analyzer.AuditContext;
 import oracle.jdeveloper.audit.analyzer.Rule;
@@ -83,6 +94,9 @@ public final class IdeHost {
             }
             if ("migrate".equals(command) && args.length == 2) {
                 return migrate(new File(args[1]), out, err);
+            }
+            if ("edit".equals(command) && args.length == 2) {
+                return edit(new File(args[1]), out, err);
             }
             err.println("Unknown command: " + String.join(" ", args));
             err.println(USAGE);
@@ -199,6 +213,50 @@ public final class IdeHost {
         context.setNode(node);
         save(JDevXmlContext.getXmlContext(context).getActiveAbstractModel(), node.getFile());
         out.println("Migrated: " + node.getFile());
+        return 0;
+    }
+
+    /**
+     * Opens the manifest's editor for the file in a window, as the IDE does with its callback, and
+     * saves the document when the window closes.
+     */
+    private static int edit(File file, PrintStream out, PrintStream err) throws Exception {
+        if (!file.isFile()) {
+            err.println("No such file: " + file);
+            return 1;
+        }
+        ADFConfigDTCallback callback = null;
+        for (Element editor : elements("editor")) {
+            if (editor.getAttribute("file").equals(file.getName())) {
+                callback = (ADFConfigDTCallback) newInstance(editor.getAttribute("callback"));
+            }
+        }
+        if (callback == null) {
+            err.println("No editor for: " + file);
+            return 1;
+        }
+        XmlView view = callback.getXmlView();
+        view.read(file);
+        XmlGui gui = callback.getXmlGui(view);
+        ((JDevViewHostedGui) gui).setOwningJDevView(new View());
+        String title = callback.getComponentName();
+        CountDownLatch closed = new CountDownLatch(1);
+        SwingUtilities.invokeAndWait(() -> {
+            JFrame frame = new JFrame(title);
+            frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+            frame.add(((ComponentXmlGui) gui).getComponent());
+            frame.addWindowListener(new WindowAdapter() {
+                @Override
+                public void windowClosed(WindowEvent event) {
+                    closed.countDown();
+                }
+            });
+            frame.pack();
+            frame.setVisible(true);
+        });
+        closed.await();
+        save(view, file);
+        out.println("Saved: " + file);
         return 0;
     }
 
