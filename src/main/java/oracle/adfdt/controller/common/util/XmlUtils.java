@@ -1,5 +1,8 @@
 package oracle.adfdt.controller.common.util;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import oracle.bali.xml.model.AbstractModel;
 
 import org.w3c.dom.Document;
@@ -44,6 +47,22 @@ public final class XmlUtils
                                         Element parentElement,
                                         String childElementName)
   {
+    List<Element> childElements = getChildElements(xmlModel, parentElement, childElementName);
+    return childElements.isEmpty() ? null : childElements.get(0);
+  }
+
+  /**
+   * Finds the child elements with the given local name, whatever their namespace prefix.
+   * @param xmlModel the model
+   * @param parentElement the element whose children are searched
+   * @param childElementName the local name of the children
+   * @return the child elements in document order
+   */
+  public static List<Element> getChildElements(AbstractModel xmlModel,
+                                               Element parentElement,
+                                               String childElementName)
+  {
+    List<Element> childElements = new ArrayList<Element>();
     for (Node child = parentElement.getFirstChild(); child != null; child = child.getNextSibling())
     {
       if (child.getNodeType() == Node.ELEMENT_NODE)
@@ -51,11 +70,11 @@ public final class XmlUtils
         String localName = child.getLocalName() != null ? child.getLocalName() : child.getNodeName();
         if (childElementName.equals(localName))
         {
-          return (Element) child;
+          childElements.add((Element) child);
         }
       }
     }
-    return null;
+    return childElements;
   }
 
   /**

@@ -32,7 +32,7 @@ class MainPanel extends JPanel {
     
   private MainPanel(AbstractModel xmlModel) {
     mXmlModel = xmlModel;    
-    mAdfSettingsFacade = AdfSettingsFacade.createAdfSettingsFacade();
+    mAdfSettingsFacade = AdfSettingsFacade.createAdfSettingsFacade(xmlModel);
     initializeLayout();
     // Fills the panel before the model listener and the UI listeners are attached. The first fill
     // therefore triggers neither of them.

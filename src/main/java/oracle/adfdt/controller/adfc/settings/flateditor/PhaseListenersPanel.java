@@ -1,6 +1,9 @@
 package oracle.adfdt.controller.adfc.settings.flateditor;
 
 import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.AbstractAction;
@@ -54,7 +57,7 @@ public class PhaseListenersPanel extends FlatTable {
     // DefaultNiceTableModel.
     super(new DefaultNiceTableModel());
     mXmlModel = xmlModel;
-    mAdfSettingsFacade = AdfSettingsFacade.createAdfSettingsFacade();
+    mAdfSettingsFacade = AdfSettingsFacade.createAdfSettingsFacade(xmlModel);
     initializeTable();
     // Filled before any listener is attached, so the initial load fires neither the model listener
     // nor the selection listener.
@@ -75,6 +78,9 @@ public class PhaseListenersPanel extends FlatTable {
   
   private void initializeTable() {
     mTableModel = (DefaultNiceTableModel)getModel();
+    // The model holds the four columns below, and the table makes no columns of its own from it.
+    setAutoCreateColumnsFromModel(false);
+    mTableModel.setColumnCount(4);
     setSorted(true);
     getTableHeader().setReorderingAllowed(false);
     TableColumnModel tableColumnModel = getColumnModel();
@@ -94,9 +100,55 @@ public class PhaseListenersPanel extends FlatTable {
     tableColumnModel.addColumn(afterTableColumn);
   }
   
+  /**
+   * Fills the table with a row for each phase listener, in file order, so a model row index is the
+   * listener's position in the file. The before and after ids are joined by a space.
+   */
   private void syncFromModel() {
     if (mUpdating.compareAndSet(false, true)) {
-      mUpdating.set(false);
+      try {
+        mTableModel.setRowCount(0);
+        int count = mAdfSettingsFacade.getPhaseListenerCount();
+        for (int index = 0; index < count; index++) {
+          mTableModel.addRow(new Object[] { mAdfSettingsFacade.getPhaseListenerId(index),
+                                            mAdfSettingsFacade.getPhaseListenerClass(index),
+                                            String.join(" ", mAdfSettingsFacade.getPhaseListenerBeforeIds(index)),
+                                            String.join(" ", mAdfSettingsFacade.getPhaseListenerAfterIds(index)) });
+        }
+      } finally {
+        mUpdating.set(false);
+      }
+    } // if
+  }
+
+  /**
+   * Writes an edited cell into the file. The before and after ids are split on spaces, and an empty
+   * cell removes the set.
+   */
+  @Override
+  public void setValueAt(Object value, int row, int column) {
+    int index = convertRowIndexToModel(row);
+    super.setValueAt(value, row, column);
+    if (mUpdating.compareAndSet(false, true)) {
+      try {
+        String text = ((String)value).trim();
+        List<String> listenerIds = text.isEmpty() ? new ArrayList<String>() : Arrays.asList(text.split("\\s+"));
+        switch (convertColumnIndexToModel(column)) {
+          case 0:
+            mAdfSettingsFacade.setPhaseListenerId(index, text);
+            break;
+          case 1:
+            mAdfSettingsFacade.setPhaseListenerClass(index, text);
+            break;
+          case 2:
+            mAdfSettingsFacade.setPhaseListenerBeforeIds(index, listenerIds);
+            break;
+          default:
+            mAdfSettingsFacade.setPhaseListenerAfterIds(index, listenerIds);
+        } // switch
+      } finally {
+        mUpdating.set(false);
+      }
     } // if
   }
     
@@ -142,25 +194,32 @@ public class PhaseListenersPanel extends FlatTable {
   private class AddAction extends AbstractAction {
     AddAction() {
       super(ADD_ACTION_NAME, OracleIcons.getIcon("add.png"));
-      setEnabled(false);
     }
     
     public void actionPerformed(ActionEvent actionEvent) {
-      // Ends any in-progress cell edit first.
+      // Ends any in-progress cell edit first. The model event of the addition refills the table.
       PhaseListenersPanel.this.stopCellEditing();
+      mAdfSettingsFacade.addPhaseListener(generateUniqueListenerId());
     }    
   }
   
   /**
-   * Static, so it holds no reference to the enclosing panel.
+   * Removes the listeners of the selected rows; enabled while a row is selected.
    */
-  private static class RemoveAction extends AbstractAction {
+  private class RemoveAction extends AbstractAction {
     RemoveAction() {
       super(REMOVE_ACTION_NAME, OracleIcons.getIcon("delete.png"));
       setEnabled(false);
     }
     
     public void actionPerformed(ActionEvent actionEvent) {
+      PhaseListenersPanel.this.stopCellEditing();
+      int[] selectedRows = getSelectedRows();
+      int[] indexes = new int[selectedRows.length];
+      for (int row = 0; row < selectedRows.length; row++) {
+        indexes[row] = convertRowIndexToModel(selectedRows[row]);
+      } // for
+      mAdfSettingsFacade.removePhaseListeners(indexes);
     }    
   }
   

@@ -27,6 +27,9 @@ public final class AdfSettingsArb
   public static final int AFTER_TABLE_COLUMN_HEADER_VALUE = 6;    
   public static final int ADD_ACTION_NAME = 7;
   public static final int REMOVE_ACTION_NAME = 8;
+  public static final int ADD_PHASE_LISTENER_TRANSACTION_NAME = 9;
+  public static final int REMOVE_PHASE_LISTENERS_TRANSACTION_NAME = 10;
+  public static final int SET_PHASE_LISTENER_TRANSACTION_NAME = 11;
  
   /**
    * Return an instance of this ArrayResourceBundle.
@@ -58,7 +61,7 @@ public final class AdfSettingsArb
    */
   public static String getString(int id)
   {
-    // id should be one of the constants above, from 0 to 8.
+    // id should be one of the constants above, from 0 to 11.
     return resources.getStringImpl(id);
   }  
   
@@ -97,6 +100,9 @@ public final class AdfSettingsArb
     "Before", // 5
     "After", // 6
     "Add", // 7
-    "Remove" // 8
+    "Remove", // 8
+    "Add Phase Listener", // 9
+    "Remove Phase Listeners", // 10
+    "Set Phase Listener" // 11
   };
 }

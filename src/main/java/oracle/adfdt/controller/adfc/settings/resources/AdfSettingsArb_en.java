@@ -22,6 +22,9 @@ public final class AdfSettingsArb_en extends ArrayResourceBundle
  
 	public static final int ADD_ACTION_NAME = 7;
   public static final int REMOVE_ACTION_NAME = 8;
+  public static final int ADD_PHASE_LISTENER_TRANSACTION_NAME = 9;
+  public static final int REMOVE_PHASE_LISTENERS_TRANSACTION_NAME = 10;
+  public static final int SET_PHASE_LISTENER_TRANSACTION_NAME = 11;
 
   
   /* No-arg constructor */
@@ -48,6 +51,9 @@ public final class AdfSettingsArb_en extends ArrayResourceBundle
     "Before", // 5
     "After", // 6
     "Add", // 7
-    "Remove" // 8
+    "Remove", // 8
+    "Add Phase Listener", // 9
+    "Remove Phase Listeners", // 10
+    "Set Phase Listener" // 11
   };
 }

@@ -3,7 +3,7 @@ package oracle.adfdt.controller.adfc.settings.resources;
 import oracle.ide.util.ArrayResourceBundle;
 
 /**
- * Japanese bundle. Entry positions must match the index constants of AdfSettingsArb, from 0 to 8,
+ * Japanese bundle. Entry positions must match the index constants of AdfSettingsArb, from 0 to 11,
  * with nothing left out.
  */
 public final class AdfSettingsArb_ja extends ArrayResourceBundle
@@ -19,6 +19,9 @@ public final class AdfSettingsArb_ja extends ArrayResourceBundle
 
 	public static final int ADD_ACTION_NAME = 7;
   public static final int REMOVE_ACTION_NAME = 8;
+  public static final int ADD_PHASE_LISTENER_TRANSACTION_NAME = 9;
+  public static final int REMOVE_PHASE_LISTENERS_TRANSACTION_NAME = 10;
+  public static final int SET_PHASE_LISTENER_TRANSACTION_NAME = 11;
   
   
   /* No-arg constructor */
@@ -47,6 +50,9 @@ public final class AdfSettingsArb_ja extends ArrayResourceBundle
     "\u524d", // 5
     "\u5f8c", // 6
     "\u8ffd\u52a0", // 7
-    "\u524a\u9664" // 8
+    "\u524a\u9664", // 8
+    "\u30d5\u30a7\u30fc\u30ba\u30fb\u30ea\u30b9\u30ca\u30fc\u306e\u8ffd\u52a0", // 9
+    "\u30d5\u30a7\u30fc\u30ba\u30fb\u30ea\u30b9\u30ca\u30fc\u306e\u524a\u9664", // 10
+    "\u30d5\u30a7\u30fc\u30ba\u30fb\u30ea\u30b9\u30ca\u30fc\u306e\u8a2d\u5b9a" // 11
   };
 }
