@@ -28,11 +28,4 @@ public class HeaderPanel<T extends JComponent> extends JPanel {
     public Header getHeader() {
         return mHeader;
     }
-
-    /**
-     * @return the section's content
-     */
-    public T getContent() {
-        return mContent;
-    }
 }
