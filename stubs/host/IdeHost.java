@@ -150,13 +150,15 @@ public final class IdeHost {
                 }
             }
         }
+        for (int index = 1; index < args.length; index++) {
+            if (!new File(args[index]).isFile()) {
+                err.println("No such file: " + args[index]);
+                return 1;
+            }
+        }
         int[] count = { 0 };
         for (int index = 1; index < args.length; index++) {
             File file = new File(args[index]);
-            if (!file.isFile()) {
-                err.println("No such file: " + file);
-                return 1;
-            }
             Node node = "adf-config.xml".equals(file.getName()) ? new ADFConfigNode(file) : new Node(file);
             XmlView model = new XmlView();
             model.read(file);
