@@ -128,10 +128,7 @@ public class AdfConfigFlatEditorTest {
    * Clicks Browse, checks the connection the dialog offers, and answers it.
    */
   private void browse(Component panel, String answer, String buttonTextKey) throws Exception {
-    HostRun.onEdt(() -> {
-      javax.swing.SwingUtilities.invokeLater(HostRun.find((java.awt.Container) panel, JButton.class).get(0)::doClick);
-      return null;
-    });
+    javax.swing.SwingUtilities.invokeLater(HostRun.find((java.awt.Container) panel, JButton.class).get(0)::doClick);
     JDialog dialog = HostRun.window(JDialog.class,
         d -> d.getTitle().equals(AdfConfigArb.getString(AdfConfigArb.SAVEPOINT_DATA_SOURCE_BROWSE_DIALOG_TITLE)));
     HostRun.onEdt(() -> {
