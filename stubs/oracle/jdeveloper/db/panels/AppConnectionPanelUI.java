@@ -12,11 +12,13 @@ public final class AppConnectionPanelUI {
      * @param title the dialog's title
      * @param prompt the text above the choice
      * @param connection the connection offered at first, or null
-     * @param allowNone not used by this stand-in
-     * @return the chosen connection's name, or null when the user cancels
+     * @param allowNone whether an empty entry is a choice of no connection
+     * @return the chosen connection's name, or null when the user cancels or, where allowNone is false,
+     *         leaves the entry empty
      */
     public static String getConnection(String title, String prompt, String connection, boolean allowNone) {
-        return (String) JOptionPane.showInputDialog(null, prompt, title, JOptionPane.QUESTION_MESSAGE, null, null,
-                                                    connection);
+        String chosen = (String) JOptionPane.showInputDialog(null, prompt, title, JOptionPane.QUESTION_MESSAGE, null,
+                                                             null, connection);
+        return chosen != null && chosen.isBlank() && !allowNone ? null : chosen;
     }
 }
