@@ -15,7 +15,7 @@ public class AdfConfigFlatEditorCallback extends ADFConfigDTCallback {
     /**
      * Read once when the class loads, so the name follows the locale in effect at that time.
      */
-    private static final String COMPONENT_NAME = AdfConfigArb.getString(0);
+    private static final String COMPONENT_NAME = AdfConfigArb.getString(AdfConfigArb.COMPONENT_NAME);
     private static final String HELP_TOPIC_ID = "f1_adf_controller_config_html";
     /**
      * A single shared instance that getXmlUsage always returns. It is public so other code can

@@ -281,19 +281,19 @@ class MainPanel extends JPanel {
     }
 
     private final static String MAIN_HEADER_TEXT =
-        AdfConfigArb.getString(1);
+        AdfConfigArb.getString(AdfConfigArb.MAIN_HEADER_TEXT);
     private final static String MAXIMUM_SNAPSHOT_HISTORY_PROMPT =
-        AdfConfigArb.getString(2);
+        AdfConfigArb.getString(AdfConfigArb.MAXIMUM_SNAPSHOT_HISTORY_PROMPT);
     private final static String SNAPSHOTS_UNIT_OF_MEASURE =
-        AdfConfigArb.getString(3);
+        AdfConfigArb.getString(AdfConfigArb.SNAPSHOTS_UNIT_OF_MEASURE);
     private final static String ENABLE_GRAMMAR_VALIDATION_PROMPT =
-        AdfConfigArb.getString(4);
+        AdfConfigArb.getString(AdfConfigArb.ENABLE_GRAMMAR_VALIDATION_PROMPT);
     private final static String DETECT_METADATA_CHANGES_PROMPT =
-        AdfConfigArb.getString(5);
+        AdfConfigArb.getString(AdfConfigArb.DETECT_METADATA_CHANGES_PROMPT);
     private final static String ALLOW_UNBOUNDED_TASK_FLOW_CUSTOMIZATIONS_PROMPT =
-        AdfConfigArb.getString(6);
+        AdfConfigArb.getString(AdfConfigArb.ALLOW_UNBOUNDED_TASK_FLOW_CUSTOMIZATIONS_PROMPT);
     private final static String HIGH_AVAILABILITY_SUPPORT_FOR_ADF_SCOPES_PROMPT =
-        AdfConfigArb.getString(7);
+        AdfConfigArb.getString(AdfConfigArb.HIGH_AVAILABILITY_SUPPORT_FOR_ADF_SCOPES_PROMPT);
 
     /**
      * Field initializers run before the constructor body, so these controls exist by the time

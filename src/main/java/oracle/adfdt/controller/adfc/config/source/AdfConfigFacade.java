@@ -707,29 +707,29 @@ public final class AdfConfigFacade
 
   // Private undo transaction names
   private static final String SET_ADF_SCOPE_HA_SCOPE_TRANSACTION_NAME =
-    AdfConfigArb.getString(13);
+    AdfConfigArb.getString(AdfConfigArb.SET_ADF_SCOPE_HA_SCOPE_TRANSACTION_NAME);
   
   /**
    * Each name is resolved once when the class is initialized, and each setter passes its own name
    * to startTransaction.
    */
   private static final String SET_ALLOW_UNBOUNDED_TASK_FLOW_CUSTOMIZATIONS_TRANSACTION_NAME =
-    AdfConfigArb.getString(14);
+    AdfConfigArb.getString(AdfConfigArb.SET_ALLOW_UNBOUNDED_TASK_FLOW_CUSTOMIZATIONS_TRANSACTION_NAME);
   
   private static final String SET_DETECT_METADATA_CHANGES_TRANSACTION_NAME =
-    AdfConfigArb.getString(15);
+    AdfConfigArb.getString(AdfConfigArb.SET_DETECT_METADATA_CHANGES_TRANSACTION_NAME);
   
   private static final String SET_ENABLE_GRAMMAR_VALIDATION_TRANSACTION_NAME =
-    AdfConfigArb.getString(16);
+    AdfConfigArb.getString(AdfConfigArb.SET_ENABLE_GRAMMAR_VALIDATION_TRANSACTION_NAME);
   
   private static final String SET_ENABLE_IMPLICIT_SAVEPOINTS_TRANSACTION_NAME =
-    AdfConfigArb.getString(17);
+    AdfConfigArb.getString(AdfConfigArb.SET_ENABLE_IMPLICIT_SAVEPOINTS_TRANSACTION_NAME);
   
   private static final String SET_MAX_SNAPSHOT_HISTORY_TRANSACTION_NAME =
-    AdfConfigArb.getString(18);
+    AdfConfigArb.getString(AdfConfigArb.SET_MAX_SNAPSHOT_HISTORY_TRANSACTION_NAME);
   
   private static final String SET_SAVEPOINT_DATASOURCE_TRANSACTION_NAME =
-    AdfConfigArb.getString(19);
+    AdfConfigArb.getString(AdfConfigArb.SET_SAVEPOINT_DATASOURCE_TRANSACTION_NAME);
   
   /**
    * Set once by the constructor. Reads take the model's read lock and writes go through a model

@@ -58,7 +58,7 @@ public class AdfConfigFlatEditorTest {
   @Test
   public void editShowsTheFileAndSavesEachControlsChangeWhenTheWindowCloses() throws Exception {
     Thread host = HostRun.runInBackground("edit", mFile.getPath());
-    JFrame frame = HostRun.window(JFrame.class, f -> f.getTitle().equals(AdfConfigArb.getString(0)));
+    JFrame frame = HostRun.window(JFrame.class, f -> f.getTitle().equals(AdfConfigArb.getString(AdfConfigArb.COMPONENT_NAME)));
     HostRun.onEdt(() -> {
       Component panel = frame.getContentPane().getComponent(0);
       assertTrue(panel instanceof AdfConfigFlatEditorPanel);
