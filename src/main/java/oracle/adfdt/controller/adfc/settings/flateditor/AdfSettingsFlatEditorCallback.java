@@ -54,7 +54,7 @@ public class AdfSettingsFlatEditorCallback extends ADFSettingsDTCallback {
   /**
    * Read once when the class loads, so a later change of locale does not update this name.
    */
-  private static final String COMPONENT_NAME = AdfSettingsArb.getString(0);
+  private static final String COMPONENT_NAME = AdfSettingsArb.getString(AdfSettingsArb.COMPONENT_NAME);
   private static final String HELP_TOPIC_ID = "f1_adf_controller_settings_html";
   /**
    * Public and shared, so other code can compare against this one instance.

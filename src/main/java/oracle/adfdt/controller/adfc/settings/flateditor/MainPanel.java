@@ -66,7 +66,7 @@ class MainPanel extends JPanel {
   private void initializeListeners() {
   }
 
-  private static final String MAIN_HEADER_TEXT = AdfSettingsArb.getString(1);
+  private static final String MAIN_HEADER_TEXT = AdfSettingsArb.getString(AdfSettingsArb.MAIN_HEADER_TEXT);
   private AtomicBoolean mUpdating = new AtomicBoolean(false);
   private AbstractModel mXmlModel;
   private AdfSettingsFacade mAdfSettingsFacade;

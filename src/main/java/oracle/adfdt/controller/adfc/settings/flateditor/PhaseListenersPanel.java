@@ -223,17 +223,17 @@ public class PhaseListenersPanel extends FlatTable {
     }    
   }
   
-  private static final String PHASE_LISTENERS_HEADER_TEXT = AdfSettingsArb.getString(2);
+  private static final String PHASE_LISTENERS_HEADER_TEXT = AdfSettingsArb.getString(AdfSettingsArb.PHASE_LISTENERS_HEADER_TEXT);
   /**
    * The id and class headers are marked required (true), while before and after are marked
    * optional (false).
    */
-  private static final String LISTENER_ID_TABLE_COLUMN_HEADER_VALUE = XmlPropertyUtils.formRequiredPropertyName(AdfSettingsArb.getString(3), true);
-  private static final String CLASS_TABLE_COLUMN_HEADER_VALUE = XmlPropertyUtils.formRequiredPropertyName(AdfSettingsArb.getString(4), true);
-  private static final String BEFORE_TABLE_COLUMN_HEADER_VALUE = XmlPropertyUtils.formRequiredPropertyName(AdfSettingsArb.getString(5), false);
-  private static final String AFTER_TABLE_COLUMN_HEADER_VALUE = XmlPropertyUtils.formRequiredPropertyName(AdfSettingsArb.getString(6), false);
-  private static final String ADD_ACTION_NAME = AdfSettingsArb.getString(7);
-  private static final String REMOVE_ACTION_NAME = AdfSettingsArb.getString(8);
+  private static final String LISTENER_ID_TABLE_COLUMN_HEADER_VALUE = XmlPropertyUtils.formRequiredPropertyName(AdfSettingsArb.getString(AdfSettingsArb.LISTENER_ID_TABLE_COLUMN_HEADER_VALUE), true);
+  private static final String CLASS_TABLE_COLUMN_HEADER_VALUE = XmlPropertyUtils.formRequiredPropertyName(AdfSettingsArb.getString(AdfSettingsArb.CLASS_TABLE_COLUMN_HEADER_VALUE), true);
+  private static final String BEFORE_TABLE_COLUMN_HEADER_VALUE = XmlPropertyUtils.formRequiredPropertyName(AdfSettingsArb.getString(AdfSettingsArb.BEFORE_TABLE_COLUMN_HEADER_VALUE), false);
+  private static final String AFTER_TABLE_COLUMN_HEADER_VALUE = XmlPropertyUtils.formRequiredPropertyName(AdfSettingsArb.getString(AdfSettingsArb.AFTER_TABLE_COLUMN_HEADER_VALUE), false);
+  private static final String ADD_ACTION_NAME = AdfSettingsArb.getString(AdfSettingsArb.ADD_ACTION_NAME);
+  private static final String REMOVE_ACTION_NAME = AdfSettingsArb.getString(AdfSettingsArb.REMOVE_ACTION_NAME);
   private DefaultNiceTableModel mTableModel;
   /**
    * Created by field initializers, which run before the constructor body, so both actions exist

@@ -46,7 +46,7 @@ public class AdfSettingsFlatEditorTest {
         + "<after-id-set><listener-id>z</listener-id></after-id-set></phase-listener>"
         + "</lifecycle></adfc-controller-config></adf-settings>");
     Thread host = HostRun.runInBackground("edit", file.getPath());
-    JFrame frame = HostRun.window(JFrame.class, f -> f.getTitle().equals(AdfSettingsArb.getString(0)));
+    JFrame frame = HostRun.window(JFrame.class, f -> f.getTitle().equals(AdfSettingsArb.getString(AdfSettingsArb.COMPONENT_NAME)));
     HostRun.onEdt(() -> {
       assertTrue(frame.getContentPane().getComponent(0) instanceof AdfSettingsFlatEditorPanel);
       List<Header> headers = HostRun.find(frame.getContentPane(), Header.class);
